@@ -11,7 +11,7 @@ public class TezukaPelnevanModel
   public static org.boxed_economy.besp.model.fmfw.AgentType AGENTTYPE_Shirobe;
   public static org.boxed_economy.besp.model.fmfw.BehaviorType BEHAVIORTYPE_AkabeB;
   public static org.boxed_economy.besp.model.fmfw.BehaviorType BEHAVIORTYPE_ShirobeB;
-  public static org.boxed_economy.besp.model.fmfw.BehaviorType BEHAVIORTYPE_NewBehavior;
+  public static org.boxed_economy.besp.model.fmfw.BehaviorType BEHAVIORTYPE_TachiBB;
   public static org.boxed_economy.besp.model.fmfw.RelationType RELATIONTYPE_bestfriend;
   public static org.boxed_economy.besp.model.fmfw.GoodsType GOODSTYPE_Tama;
   public static org.boxed_economy.besp.model.fmfw.GoodsType GOODSTYPE_NewGoods;
@@ -34,7 +34,7 @@ public class TezukaPelnevanModel
     // them in step when a class is renamed.
     BEHAVIORTYPE_AkabeB = modelContainer.installBehaviorType ("pelnevan.AkabeB");
     BEHAVIORTYPE_ShirobeB = modelContainer.installBehaviorType ("pelnevan.ShirobeB");
-    BEHAVIORTYPE_NewBehavior = modelContainer.installBehaviorType ("pelnevan.NewBehavior");
+    BEHAVIORTYPE_TachiBB = modelContainer.installBehaviorType ("pelnevan.TachiBB");
     RELATIONTYPE_bestfriend = modelContainer.installRelationType ("pelnevan.bestfriend");
     GOODSTYPE_Tama = modelContainer.installGoodsType ("pelnevan.Tama");
     GOODSTYPE_NewGoods = modelContainer.installGoodsType ("pelnevan.NewGoods");

@@ -82,6 +82,7 @@ public class TezukaWorld
     logger.info ("Create Akabe Agent");
     org.boxed_economy.besp.model.fmfw.Agent agentAkabe = super.createAgent (TezukaPelnevanModel.AGENTTYPE_Akabe);
     agentAkabe.addBehavior (TezukaPelnevanModel.BEHAVIORTYPE_AkabeB);
+    agentAkabe.addBehavior (TezukaPelnevanModel.BEHAVIORTYPE_TachiBB);
     // Each agent starts with 10 units of Tama.
     org.boxed_economy.besp.model.fmfw.Goods goodsGOODSTYPE_Tama = super.createGoods (TezukaPelnevanModel.GOODSTYPE_Tama, 10.);
     agentAkabe.addGoods (goodsGOODSTYPE_Tama);

@@ -1,0 +1,11 @@
+// Stand-in of the simulation host, written from this project's callers alone; it is not the host.
+package org.boxed_economy.besp.model.fmfw;
+
+public class GoodsType
+  extends NamedType
+{
+  public GoodsType (String name)
+  {
+    super (name);
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in of the simulation host, written from this project's callers alone; it is not the host.
+package org.boxed_economy.besp.model.fmfw;
+
+/**
+ * Given to every behavior once a step.
+ */
+public class TimeEvent
+  implements org.boxed_economy.besp.model.fmfw.behavior.Event
+{
+}

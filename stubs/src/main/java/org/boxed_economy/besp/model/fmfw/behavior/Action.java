@@ -1,0 +1,7 @@
+// Stand-in of the simulation host, written from this project's callers alone; it is not the host.
+package org.boxed_economy.besp.model.fmfw.behavior;
+
+public interface Action
+{
+  void doAction ();
+}

@@ -1,0 +1,9 @@
+// Stand-in of the simulation host, written from this project's callers alone; it is not the host.
+package org.boxed_economy.besp.model.fmfw.behavior;
+
+/**
+ * What a behavior receives; a transition waits for the events of one class.
+ */
+public interface Event
+{
+}
