@@ -11,7 +11,7 @@ public abstract class AbstractTachiBB
    * Cache of the TimeEvent class. It is filled on the first lookup and then shared by every
    * instance.
    */
-  static Class class$org$boxed_economy$besp$model$fmfw$TimeEvent;
+  static Class timeEventClass;
 
   /**
    * Builds the chain initial -> 赤兵衛と白兵衛は -> 種族の違いを乗り越えて親友となった。 -> その二人が今ここに -> 争いあっている ->
@@ -44,65 +44,65 @@ public abstract class AbstractTachiBB
     addState (この日は来るべくしてきた);
     addState (種族の生きる道は権力を争うしかないのか);
     
-    Class timeEventClass;
+    Class eventClass;
     // The class is looked up by name only while the cache is empty. If the class is missing, setup
     // fails with NoClassDefFoundError instead of leaving a transition without an event.
-    if ((timeEventClass = class$org$boxed_economy$besp$model$fmfw$TimeEvent) == null) {
+    if ((eventClass = timeEventClass) == null) {
       try {
-        timeEventClass = Class.forName ("org.boxed_economy.besp.model.fmfw.TimeEvent");
+        eventClass = Class.forName ("org.boxed_economy.besp.model.fmfw.TimeEvent");
       } catch (ClassNotFoundException ex) {
         throw new NoClassDefFoundError (ex.getMessage ());
       }
-      class$org$boxed_economy$besp$model$fmfw$TimeEvent = timeEventClass;
+      timeEventClass = eventClass;
     }
-    transition赤兵衛と白兵衛はTo種族の違いを乗り越えて親友となった_.setEvent (timeEventClass);
+    transition赤兵衛と白兵衛はTo種族の違いを乗り越えて親友となった_.setEvent (eventClass);
     // The cache is already filled here, so each remaining transition gets the same TimeEvent class
     // without another lookup.
-    if ((timeEventClass = class$org$boxed_economy$besp$model$fmfw$TimeEvent) == null) {
+    if ((eventClass = timeEventClass) == null) {
       try {
-        timeEventClass = Class.forName ("org.boxed_economy.besp.model.fmfw.TimeEvent");
+        eventClass = Class.forName ("org.boxed_economy.besp.model.fmfw.TimeEvent");
       } catch (ClassNotFoundException ex) {
         throw new NoClassDefFoundError (ex.getMessage ());
       }
-      class$org$boxed_economy$besp$model$fmfw$TimeEvent = timeEventClass;
+      timeEventClass = eventClass;
     }
-    transitionInitialStateTo赤兵衛と白兵衛は.setEvent (timeEventClass);
-    if ((timeEventClass = class$org$boxed_economy$besp$model$fmfw$TimeEvent) == null) {
+    transitionInitialStateTo赤兵衛と白兵衛は.setEvent (eventClass);
+    if ((eventClass = timeEventClass) == null) {
       try {
-        timeEventClass = Class.forName ("org.boxed_economy.besp.model.fmfw.TimeEvent");
+        eventClass = Class.forName ("org.boxed_economy.besp.model.fmfw.TimeEvent");
       } catch (ClassNotFoundException ex) {
         throw new NoClassDefFoundError (ex.getMessage ());
       }
-      class$org$boxed_economy$besp$model$fmfw$TimeEvent = timeEventClass;
+      timeEventClass = eventClass;
     }
-    transitionこの日は来るべくしてきたTo種族の生きる道は権力を争うしかないのか.setEvent (timeEventClass);
-    if ((timeEventClass = class$org$boxed_economy$besp$model$fmfw$TimeEvent) == null) {
+    transitionこの日は来るべくしてきたTo種族の生きる道は権力を争うしかないのか.setEvent (eventClass);
+    if ((eventClass = timeEventClass) == null) {
       try {
-        timeEventClass = Class.forName ("org.boxed_economy.besp.model.fmfw.TimeEvent");
+        eventClass = Class.forName ("org.boxed_economy.besp.model.fmfw.TimeEvent");
       } catch (ClassNotFoundException ex) {
         throw new NoClassDefFoundError (ex.getMessage ());
       }
-      class$org$boxed_economy$besp$model$fmfw$TimeEvent = timeEventClass;
+      timeEventClass = eventClass;
     }
-    transitionその二人が今ここにTo争いあっている.setEvent (timeEventClass);
-    if ((timeEventClass = class$org$boxed_economy$besp$model$fmfw$TimeEvent) == null) {
+    transitionその二人が今ここにTo争いあっている.setEvent (eventClass);
+    if ((eventClass = timeEventClass) == null) {
       try {
-        timeEventClass = Class.forName ("org.boxed_economy.besp.model.fmfw.TimeEvent");
+        eventClass = Class.forName ("org.boxed_economy.besp.model.fmfw.TimeEvent");
       } catch (ClassNotFoundException ex) {
         throw new NoClassDefFoundError (ex.getMessage ());
       }
-      class$org$boxed_economy$besp$model$fmfw$TimeEvent = timeEventClass;
+      timeEventClass = eventClass;
     }
-    transition種族の違いを乗り越えて親友となった_Toその二人が今ここに.setEvent (timeEventClass);
-    if ((timeEventClass = class$org$boxed_economy$besp$model$fmfw$TimeEvent) == null) {
+    transition種族の違いを乗り越えて親友となった_Toその二人が今ここに.setEvent (eventClass);
+    if ((eventClass = timeEventClass) == null) {
       try {
-        timeEventClass = Class.forName ("org.boxed_economy.besp.model.fmfw.TimeEvent");
+        eventClass = Class.forName ("org.boxed_economy.besp.model.fmfw.TimeEvent");
       } catch (ClassNotFoundException ex) {
         throw new NoClassDefFoundError (ex.getMessage ());
       }
-      class$org$boxed_economy$besp$model$fmfw$TimeEvent = timeEventClass;
+      timeEventClass = eventClass;
     }
-    transition争いあっているToこの日は来るべくしてきた.setEvent (timeEventClass);
+    transition争いあっているToこの日は来るべくしてきた.setEvent (eventClass);
 
     
     // The source and target set below define the path, not the creation order above. Each state is
