@@ -84,8 +84,8 @@ public class TezukaWorld
     agentAkabe.addBehavior (TezukaPelnevanModel.BEHAVIORTYPE_AkabeB);
     agentAkabe.addBehavior (TezukaPelnevanModel.BEHAVIORTYPE_TachiBB);
     // Each agent starts with 10 units of Tama.
-    org.boxed_economy.besp.model.fmfw.Goods goodsGOODSTYPE_Tama = super.createGoods (TezukaPelnevanModel.GOODSTYPE_Tama, 10.);
-    agentAkabe.addGoods (goodsGOODSTYPE_Tama);
+    org.boxed_economy.besp.model.fmfw.Goods tama = super.createGoods (TezukaPelnevanModel.GOODSTYPE_Tama, 10.);
+    agentAkabe.addGoods (tama);
 
     akabes.add (agentAkabe);
   }
@@ -95,8 +95,8 @@ public class TezukaWorld
     logger.info ("Create Shirobe Agent");
     org.boxed_economy.besp.model.fmfw.Agent agentShirobe = super.createAgent (TezukaPelnevanModel.AGENTTYPE_Shirobe);
     agentShirobe.addBehavior (TezukaPelnevanModel.BEHAVIORTYPE_ShirobeB);
-    org.boxed_economy.besp.model.fmfw.Goods goodsGOODSTYPE_Tama = super.createGoods (TezukaPelnevanModel.GOODSTYPE_Tama, 10.);
-    agentShirobe.addGoods (goodsGOODSTYPE_Tama);
+    org.boxed_economy.besp.model.fmfw.Goods tama = super.createGoods (TezukaPelnevanModel.GOODSTYPE_Tama, 10.);
+    agentShirobe.addGoods (tama);
 
     shirobes.add (agentShirobe);
   }
