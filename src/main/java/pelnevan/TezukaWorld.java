@@ -145,8 +145,7 @@ public class TezukaWorld
         
 
     double random = generator.generate ();
-    double result = (min + random * (max - min));
-    return result;
+    return min + random * (max - min);
   }
 
   private int generateRandomNumberByInt (String generatorName, int max, int min)
@@ -156,8 +155,7 @@ public class TezukaWorld
 
     double random = generator.generate ();
     // The cast truncates toward zero, so the same draw gives 3.
-    int result = (int)(min + random * (max - min));
-    return result;
+    return (int)(min + random * (max - min));
   }
 
   private long generateRandomNumberByLong (String generatorName, long max, long min)
@@ -166,8 +164,7 @@ public class TezukaWorld
         
 
     double random = generator.generate ();
-    long result = (long)(min + random * (max - min));
-    return result;
+    return (long)(min + random * (max - min));
   }
     
 
@@ -217,7 +214,6 @@ public class TezukaWorld
       sorted[i] = electedNumbers[i];
     }
     java.util.Arrays.sort (sorted);
-    int index = java.util.Arrays.binarySearch (sorted, randomNumber);
-    return (index >= 0);
+    return java.util.Arrays.binarySearch (sorted, randomNumber) >= 0;
   }
 }
